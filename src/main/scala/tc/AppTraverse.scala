@@ -1,0 +1,6 @@
+package tc
+
+/**
+ * Each instance must supply pure, map2 and traverse; map comes from Traverse.
+ */
+trait AppTraverse[F[_]] extends Traverse[F] with Applicative[F]
