@@ -13,12 +13,10 @@ object Const:
   extension [X, A](const: Const[X, A]) def value: X = const
 
   given [X](using Monoid[X]): tc.Applicative[[A] =>> Const[X, A]] with
-    extension [A, B](const: Const[X, A])
-      def map(f: A => B): Const[X, B] =
+    override def map[A, B](const: Const[X, A], f: A => B): Const[X, B] =
         const
 
-    extension [A, B](fa: Const[X, A])
-      def map2[C](fb: Const[X, B])(f: (A, B) => C): Const[X, C] =
+    def map2[A, B, C](fa: Const[X, A], fb: Const[X, B], f: (A, B) => C): Const[X, C] =
         // Only the X values combine, through the Monoid; f is never applied.
         fa |+| fb
 

@@ -1,0 +1,3 @@
+package tc
+
+type Identity[A] = A
