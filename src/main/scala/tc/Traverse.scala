@@ -7,5 +7,5 @@ trait Traverse[T[_]] extends Functor[T]:
     traverse(ta)(fa => fa)
 
   override def map[A, B](ta: T[A], f: A => B): T[B] =
-    // Runs traverse in the [X] =>> X effect, so an Applicative for that type must be in scope.
-    traverse[A, B, [X] =>> X](ta)(f)
+    // Runs traverse in the Identity effect, so an Applicative for Identity must be in scope.
+    traverse[A, B, Identity](ta)(f)
